@@ -1,0 +1,60 @@
+package app.evsario
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+
+class HomeActivity : AppCompatActivity() {
+
+    var mWebView : WebView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        //Hide Action Bar
+        supportActionBar?.hide()
+        //Function to keep working within the application
+        mWebView = findViewById(R.id.webView) as WebView
+        // Returning true after loading here keeps every followed link inside this WebView instead
+        // of another app.
+        mWebView!!.webViewClient = object: WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                if (view != null) { view.loadUrl(url.toString()) }
+                return true
+            }
+        }
+        //Configure WebView settings
+        val webSettings : WebSettings = mWebView!!.getSettings()
+        webSettings.javaScriptEnabled = true
+        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        webSettings.setAppCacheEnabled(true)
+        webSettings.domStorageEnabled = true
+        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
+        webSettings.useWideViewPort = true
+        webSettings.savePassword = true
+        webSettings.saveFormData = true
+        webSettings.setEnableSmoothTransition(true)
+        mWebView!!.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        //Send 'link' value from intent to webview
+        val extras = intent.extras
+        // The "link" key must match LangActivity. With extras but no such key, getString gives
+        // null, which the template below turns into the text "null".
+        val url = if (extras != null) extras.getString("link") else ""
+        mWebView!!.loadUrl("$url")
+    }
+
+    //Handle if user pressed back button on mobile
+    override fun onBackPressed() {
+        // Back steps through the page history first; the activity closes only once there is none.
+        if (mWebView!!.canGoBack()) {
+            mWebView!!.goBack()
+        }
+        else {
+            super.onBackPressed()
+        }
+    }
+}
