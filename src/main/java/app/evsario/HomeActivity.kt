@@ -29,7 +29,7 @@ class HomeActivity : AppCompatActivity() {
         //Configure WebView settings
         val webSettings : WebSettings = mWebView!!.getSettings()
         webSettings.javaScriptEnabled = true
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true
@@ -41,9 +41,8 @@ class HomeActivity : AppCompatActivity() {
         mWebView!!.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         //Send 'link' value from intent to webview
         val extras = intent.extras
-        // The "link" key must match LangActivity. With extras but no such key, getString gives
-        // null, which the template below turns into the text "null".
-        val url = if (extras != null) extras.getString("link") else ""
+        // The "link" key must match LangActivity.
+        val url = if (extras != null) extras.getString("link", "") else ""
         mWebView!!.loadUrl("$url")
     }
 
