@@ -18,19 +18,18 @@ class HomeActivity : AppCompatActivity() {
         supportActionBar?.hide()
         //Function to keep working within the application
         mWebView = findViewById(R.id.webView) as WebView
-        // Returning true after loading here keeps every followed link inside this WebView instead
-        // of another app.
+        // Returning false lets this WebView load every followed link itself instead of another app,
+        // so server redirects add no history entries.
         mWebView!!.webViewClient = object: WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                if (view != null) { view.loadUrl(url.toString()) }
-                return true
+                return false
             }
         }
         //Configure WebView settings
         val webSettings : WebSettings = mWebView!!.getSettings()
         webSettings.javaScriptEnabled = true
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS

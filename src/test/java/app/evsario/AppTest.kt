@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
@@ -69,6 +70,7 @@ class AppTest {
         assertEquals("https://portal.example/el/syndesi", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(webView.settings.domStorageEnabled)
+        assertEquals(WebSettings.LOAD_DEFAULT, webView.settings.cacheMode)
         assertFalse(activity.supportActionBar!!.isShowing)
     }
 
@@ -76,8 +78,7 @@ class AppTest {
     fun followedLinksStayInTheWebView() {
         val webView = webView(home(click(R.id.buttonEn)))
         val next = "https://portal.example/en/account"
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, next))
-        assertEquals(next, shadowOf(webView).lastLoadedUrl)
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, next))
     }
 
     @Test
