@@ -17,7 +17,7 @@ class HomeActivity : AppCompatActivity() {
         //Hide Action Bar
         supportActionBar?.hide()
         //Function to keep working within the application
-        mWebView = findViewById(R.id.webView) as WebView
+        mWebView = findViewById(R.id.webView)
         // Returning false lets this WebView load every followed link itself instead of another app,
         // so server redirects add no history entries.
         mWebView!!.webViewClient = object: WebViewClient() {
