@@ -42,7 +42,7 @@ class HomeActivity : AppCompatActivity() {
         val extras = intent.extras
         // The "link" key must match LangActivity.
         val url = if (extras != null) extras.getString("link", "") else ""
-        mWebView!!.loadUrl("$url")
+        mWebView!!.loadUrl(url)
     }
 
     //Handle if user pressed back button on mobile
